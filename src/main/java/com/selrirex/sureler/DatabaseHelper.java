@@ -18,7 +18,7 @@ import java.io.OutputStream;
 class DatabaseHelper extends SQLiteOpenHelper {
 
     //Veritabanının olduğu dizin yolu
-    private static final String DB_PATH = "/data/data/com.selrirex.sureler/databases/";
+    private final String DB_PATH;
 
     //Veritabanının ismi
     private static final String DB_NAME = "menu.jpg";
@@ -32,6 +32,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, VERSION);
         this.mContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     @Override

@@ -33,6 +33,8 @@ public class dualar extends Activity {
     private int sayi;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    // The table read and the item labels; sureler lists its own table through this same screen.
+    protected String tablo="dualar",etiket_tr=".Dua",etiket_en=".Prayer";
 
 
     @Override
@@ -93,7 +95,7 @@ public class dualar extends Activity {
         dbHelper.openDataBase();
         // The query runs on the helper's own connection, and db.close below closes only that one.
         SQLiteDatabase db=dbHelper.getReadableDatabase();
-        final Cursor cursor =db.query("dualar",new String[]{"id,t_ad,t_ara,i_ara,i_ad,sirasi"},null,null,null,null,null);
+        final Cursor cursor =db.query(tablo,new String[]{"id,t_ad,t_ara,i_ara,i_ad,sirasi"},null,null,null,null,null);
 
 
 
@@ -116,10 +118,10 @@ public class dualar extends Activity {
             if (Locale.getDefault().getLanguage().equals("tr")) {
                 // Item text is name, space, sirasi, space, suffix. The click handler reads the
                 // number back out of this text.
-                values.add(t_ad+" "+basla+" .Dua");
+                values.add(t_ad+" "+basla+" "+etiket_tr);
                 arabic.add(t_ara);}
             else {
-                values.add(i_ad+" "+basla+" .Prayer");
+                values.add(i_ad+" "+basla+" "+etiket_en);
                 arabic.add(i_ara);
 
             }
@@ -138,15 +140,15 @@ public class dualar extends Activity {
                                     int position, long id) {
 
                 String listitem = listview.getItemAtPosition(position).toString();
-                // Index 2 holds sirasi only when the name contains exactly one space. For example,
-                // "Ab Cd 7 .Dua" gives 7, while "Ab 7 .Dua" puts ".Dua" at index 2 and parseInt
-                // throws.
+                // sirasi stands just before the label, whatever the number of words in the name:
+                // "Ab Cd 7 .Dua" and "Ab 7 .Dua" both give 7.
                 String[] listitem2 = listitem.split(" ");
-                sayi = Integer.parseInt(listitem2[2]);
+                sayi = Integer.parseInt(listitem2[listitem2.length-2]);
 
 
                 Intent intent = new Intent(dualar.this, okuu.class);
                 intent.putExtra("esmaid", sayi);
+                intent.putExtra("tablo", tablo);
                 startActivity(intent);
 
                 // Shown only for numbers divisible by 4 (4, 8, 12, ...) and only once loaded. It
