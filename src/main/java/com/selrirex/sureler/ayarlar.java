@@ -126,7 +126,7 @@ public class ayarlar extends Activity {
         zoom1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each press changes the size by 2, with no upper or lower limit.
+                // Each press changes the size by 2, with no upper limit; zooming out stops at 2.
                 // setTextSize(float) takes scaled pixels. The change is lost unless saved.
                 size_iki=size_iki+2;
                 arapca.setTextSize(size_iki);
@@ -137,7 +137,7 @@ public class ayarlar extends Activity {
         zoom2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                size_iki=size_iki-2;
+                size_iki=Math.max(2,size_iki-2);
                 arapca.setTextSize(size_iki);
             }
         });
@@ -157,7 +157,7 @@ public class ayarlar extends Activity {
         zoom4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                size=size-2;
+                size=Math.max(2,size-2);
                 turkce.setTextSize(size);
             }
         });
@@ -179,8 +179,8 @@ public class ayarlar extends Activity {
                 SharedPreferences prefs=getSharedPreferences("xmlFile", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Editor=prefs.edit();
 
-                // The raw view id restores the radio selection here, while "deneme" holds the
-                // theme index that this screen and the list screens read.
+                // "deneme" holds the theme index that restores the radio selection here and that
+                // this screen and the list screens read.
                 int checkedRadioButtonId=radioGroupTercih.getCheckedRadioButtonId();
                 int deneme;
                 switch (radioGroupTercih.getCheckedRadioButtonId()){
@@ -290,9 +290,8 @@ public class ayarlar extends Activity {
         }
 
         else if (prefs != null) {
-            int checkedRadioButtonId = prefs.getInt(
-                    "checkedRadioButtonId", R.id.radioBirinci);
-            radioGroupTercih.check(checkedRadioButtonId);
+            int deneme = prefs.getInt("deneme", 0);
+            radioGroupTercih.check(deneme < 0 ? -1 : radioGroupTercih.getChildAt(deneme).getId());
             size=prefs.getInt("size",20);
             size_iki=prefs.getInt("size_iki",34);
             isChecked1=prefs.getBoolean("isChecked1",true);
