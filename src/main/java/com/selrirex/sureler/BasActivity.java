@@ -23,7 +23,7 @@ import com.appbrain.InterstitialBuilder;
  * and then, and shows an exit interstitial when back is pressed.
  */
 public class BasActivity extends AppCompatActivity {
-    private Intent intent1,intent2,intent3,intent4,intent5,intent6;
+    private Intent intent1,intent2,intent3,intent4;
     private CardView mycard1,mycard2,mycard3,mycard4;
     private Context context=this;
 
