@@ -41,7 +41,7 @@ public class ayarlar extends Activity {
 
 
     /**
-     * This value is overwritten by loadGameSetting in onCreate.
+     * This value is overwritten by loadSettings in onCreate.
      */
     public ayarlar(){
         size_iki=0;
@@ -117,7 +117,7 @@ public class ayarlar extends Activity {
 
         // Must run after the views above are found, since it sets their state, and before the text
         // sizes are applied to them.
-        loadGameSetting();
+        loadSettings();
         arapca.setTextSize(size_iki);
         turkce.setTextSize(size);
 
@@ -276,7 +276,7 @@ public class ayarlar extends Activity {
      * Restores saved settings into the views. Missing keys fall back to the first radio, sizes 20
      * and 34, and all boxes checked.
      */
-    private void loadGameSetting() {
+    private void loadSettings() {
         SharedPreferences prefs = getSharedPreferences("xmlFile", Context.MODE_PRIVATE);
 
         if (prefs == null) {
