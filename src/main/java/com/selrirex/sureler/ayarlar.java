@@ -57,9 +57,9 @@ public class ayarlar extends Activity {
         // The theme index 0 to 3 follows the radio order saved below, and 1 is used before
         // anything is saved. Any other value, including the -1 saved when no radio is checked,
         // leaves the layout's own colours.
-        int deneme=prefs.getInt("deneme",1);
+        int tema=prefs.getInt("deneme",1);
 
-        if (deneme==0){
+        if (tema==0){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#f49d37"));
 
@@ -71,7 +71,7 @@ public class ayarlar extends Activity {
             ll4.setBackgroundColor(Color.parseColor("#F9F5F3"));
 
         }
-        else if(deneme==1){
+        else if(tema==1){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#A86840"));
 
@@ -82,7 +82,7 @@ public class ayarlar extends Activity {
             ll4.setBackgroundColor(Color.parseColor("#FFE89E"));
 
         }
-        else if (deneme==2){
+        else if (tema==2){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#42210D"));
 
@@ -92,7 +92,7 @@ public class ayarlar extends Activity {
             ll3.setBackgroundColor(Color.parseColor("#E8CA90"));
             ll4.setBackgroundColor(Color.parseColor("#E8CA90"));
         }
-        else if (deneme==3){
+        else if (tema==3){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#9F7D46"));
 
@@ -182,22 +182,22 @@ public class ayarlar extends Activity {
                 // "deneme" holds the theme index that restores the radio selection here and that
                 // this screen and the list screens read.
                 int checkedRadioButtonId=radioGroupTercih.getCheckedRadioButtonId();
-                int deneme;
+                int tema;
                 switch (radioGroupTercih.getCheckedRadioButtonId()){
-                    case R.id.radioBirinci:deneme=0;
+                    case R.id.radioBirinci:tema=0;
                         break;
-                    case R.id.radioIkinci:deneme=1;
+                    case R.id.radioIkinci:tema=1;
                         break;
-                    case R.id.radioUcuncu:deneme=2;
+                    case R.id.radioUcuncu:tema=2;
                         break;
-                    case R.id.radioDorduncu:deneme=3;
+                    case R.id.radioDorduncu:tema=3;
                         break;
-                    default:deneme=-1;
+                    default:tema=-1;
                         break;
                 }
 
                 Editor.putInt("checkedRadioButtonId", checkedRadioButtonId);
-                Editor.putInt("deneme", deneme);
+                Editor.putInt("deneme", tema);
                 Editor.putInt("size", size);
                 Editor.putInt("size_iki", size_iki);
                 isChecked1=check1.isChecked();
@@ -290,8 +290,8 @@ public class ayarlar extends Activity {
         }
 
         else if (prefs != null) {
-            int deneme = prefs.getInt("deneme", 0);
-            radioGroupTercih.check(deneme < 0 ? -1 : radioGroupTercih.getChildAt(deneme).getId());
+            int tema = prefs.getInt("deneme", 0);
+            radioGroupTercih.check(tema < 0 ? -1 : radioGroupTercih.getChildAt(tema).getId());
             size=prefs.getInt("size",20);
             size_iki=prefs.getInt("size_iki",34);
             isChecked1=prefs.getBoolean("isChecked1",true);

@@ -54,9 +54,9 @@ public class dualar extends Activity {
         SharedPreferences prefs=this.getSharedPreferences("xmlFile", Context.MODE_PRIVATE);
         // Same theme index that ayarlar writes. It is 1 until a theme is saved, and values outside
         // 0 to 3 leave the layout colours.
-        int deneme=prefs.getInt("deneme",1);
+        int tema=prefs.getInt("deneme",1);
 
-        if (deneme==0){
+        if (tema==0){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#f49d37"));
 
@@ -64,7 +64,7 @@ public class dualar extends Activity {
             liste.setBackgroundColor(Color.parseColor("#F9F5F3"));
 
         }
-        else if(deneme==1){
+        else if(tema==1){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#A86840"));
 
@@ -72,7 +72,7 @@ public class dualar extends Activity {
             liste.setBackgroundColor(Color.parseColor("#FFE89E"));
 
         }
-        else if (deneme==2){
+        else if (tema==2){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#42210D"));
 
@@ -80,7 +80,7 @@ public class dualar extends Activity {
             liste.setBackgroundColor(Color.parseColor("#E8CA90"));
 
         }
-        else if (deneme==3){
+        else if (tema==3){
             RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
             ll1.setBackgroundColor(Color.parseColor("#9F7D46"));
 

@@ -85,10 +85,10 @@ public class AyarlarTest {
         assertEquals(34f, size(screen, R.id.textarap), 0.01f);
 
         int[] ids = {R.id.radioBirinci, R.id.radioIkinci, R.id.radioUcuncu, R.id.radioDorduncu};
-        for (int deneme = 0; deneme < 4; deneme++) {
-            radios.check(ids[deneme]);
+        for (int tema = 0; tema < 4; tema++) {
+            radios.check(ids[tema]);
             screen.findViewById(R.id.kaydet).performClick();
-            assertEquals(deneme, prefs().getInt("deneme", -2));
+            assertEquals(tema, prefs().getInt("deneme", -2));
         }
         radios.clearCheck();
         screen.findViewById(R.id.kaydet).performClick();
