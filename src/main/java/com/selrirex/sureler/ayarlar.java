@@ -60,8 +60,8 @@ public class ayarlar extends Activity {
         int tema=prefs.getInt("deneme",1);
 
         if (tema==0){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#f49d37"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#f49d37"));
 
             LinearLayout ll3=(LinearLayout)findViewById(R.id.ll1);
             LinearLayout ll4=(LinearLayout)findViewById(R.id.ll2);
@@ -72,8 +72,8 @@ public class ayarlar extends Activity {
 
         }
         else if(tema==1){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#A86840"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#A86840"));
 
             LinearLayout ll3=(LinearLayout)findViewById(R.id.ll1);
             LinearLayout ll4=(LinearLayout)findViewById(R.id.ll2);
@@ -83,8 +83,8 @@ public class ayarlar extends Activity {
 
         }
         else if (tema==2){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#42210D"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#42210D"));
 
             LinearLayout ll3=(LinearLayout)findViewById(R.id.ll1);
             LinearLayout ll4=(LinearLayout)findViewById(R.id.ll2);
@@ -93,8 +93,8 @@ public class ayarlar extends Activity {
             ll4.setBackgroundColor(Color.parseColor("#E8CA90"));
         }
         else if (tema==3){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#9F7D46"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#9F7D46"));
 
             LinearLayout ll3=(LinearLayout)findViewById(R.id.ll1);
             LinearLayout ll4=(LinearLayout)findViewById(R.id.ll2);

@@ -57,32 +57,32 @@ public class dualar extends Activity {
         int tema=prefs.getInt("deneme",1);
 
         if (tema==0){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#f49d37"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#f49d37"));
 
             LinearLayout liste=(LinearLayout)findViewById(R.id.liste);
             liste.setBackgroundColor(Color.parseColor("#F9F5F3"));
 
         }
         else if(tema==1){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#A86840"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#A86840"));
 
             LinearLayout liste=(LinearLayout)findViewById(R.id.liste);
             liste.setBackgroundColor(Color.parseColor("#FFE89E"));
 
         }
         else if (tema==2){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#42210D"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#42210D"));
 
             LinearLayout liste=(LinearLayout)findViewById(R.id.liste);
             liste.setBackgroundColor(Color.parseColor("#E8CA90"));
 
         }
         else if (tema==3){
-            RelativeLayout ll1=(RelativeLayout)findViewById(R.id.rl1);
-            ll1.setBackgroundColor(Color.parseColor("#9F7D46"));
+            RelativeLayout rl1=(RelativeLayout)findViewById(R.id.rl1);
+            rl1.setBackgroundColor(Color.parseColor("#9F7D46"));
 
             LinearLayout liste=(LinearLayout)findViewById(R.id.liste);
             liste.setBackgroundColor(Color.parseColor("#FFD9AB"));
