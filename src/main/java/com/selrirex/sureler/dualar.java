@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public class dualar extends Activity {
     private DatabaseHelper dbHelper;
-    private String basla;
+    private String sirasi;
     private int sayi;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -111,17 +111,17 @@ public class dualar extends Activity {
             String t_ara=cursor.getString((cursor.getColumnIndex("t_ara")));
             String i_ad=cursor.getString(cursor.getColumnIndex("i_ad"));
             String i_ara=cursor.getString(cursor.getColumnIndex("i_ara"));
-            basla=cursor.getString(cursor.getColumnIndex("sirasi"));
+            sirasi=cursor.getString(cursor.getColumnIndex("sirasi"));
 
             // A Turkish device language picks the t_ columns. Every other language uses the i_
             // columns and an English label.
             if (Locale.getDefault().getLanguage().equals("tr")) {
                 // Item text is name, space, sirasi, space, suffix. The click handler reads the
                 // number back out of this text.
-                values.add(t_ad+" "+basla+" "+etiket_tr);
+                values.add(t_ad+" "+sirasi+" "+etiket_tr);
                 arabic.add(t_ara);}
             else {
-                values.add(i_ad+" "+basla+" "+etiket_en);
+                values.add(i_ad+" "+sirasi+" "+etiket_en);
                 arabic.add(i_ara);
 
             }
